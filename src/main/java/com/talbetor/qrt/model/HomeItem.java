@@ -1,0 +1,28 @@
+package com.talbetor.qrt.model;
+
+public class HomeItem {
+
+    String mId, mTitle, mPlayListId;
+    int mImage;
+
+
+    public HomeItem(String mId, String mTitle, String mPlayListId, int mImage) {
+        this.mId = mId;
+        this.mTitle = mTitle;
+        this.mPlayListId = mPlayListId;
+        this.mImage = mImage;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getPlayListId() {
+        return mPlayListId;
+    }
+
+    public int getImage() {
+        return mImage;
+    }
+
+}
