@@ -2,12 +2,11 @@ package com.talbetor.qrt.model;
 
 public class HomeItem {
 
-    String mId, mTitle, mPlayListId;
+    String mTitle, mPlayListId;
     int mImage;
 
 
     public HomeItem(String mId, String mTitle, String mPlayListId, int mImage) {
-        this.mId = mId;
         this.mTitle = mTitle;
         this.mPlayListId = mPlayListId;
         this.mImage = mImage;
