@@ -30,7 +30,7 @@ public class VideoListActivity extends Activity {
 
         videoListAdapter = new VideoListAdapter(this, videoItems);
 
-        RecyclerView activity_video_list_recyclerView = (RecyclerView) findViewById(R.id.activity_video_list_recyclerView);
+        RecyclerView activity_video_list_recyclerView = findViewById(R.id.activity_video_list_recyclerView);
         activity_video_list_recyclerView.setLayoutManager(new LinearLayoutManager(this));
         activity_video_list_recyclerView.setAdapter(videoListAdapter);
 

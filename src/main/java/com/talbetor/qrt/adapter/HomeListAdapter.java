@@ -24,8 +24,8 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            list_home_imageView_image = (ImageView) view.findViewById(R.id.list_home_imageView_image);
-            list_home_textView_title = (TextView) view.findViewById(R.id.list_home_textView_title);
+            list_home_imageView_image = view.findViewById(R.id.list_home_imageView_image);
+            list_home_textView_title = view.findViewById(R.id.list_home_textView_title);
         }
     }
 

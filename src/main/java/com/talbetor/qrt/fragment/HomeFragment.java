@@ -70,9 +70,9 @@ public class HomeFragment extends Fragment {
 
 
     private void findViewByIds(View rootView) {
-        fragment_home_recyclerView = (RecyclerView) rootView.findViewById(R.id.fragment_home_recyclerView);
+        fragment_home_recyclerView = rootView.findViewById(R.id.fragment_home_recyclerView);
 
-        AdView videos_adView = (AdView) rootView.findViewById(R.id.videos_adView);
+        AdView videos_adView = rootView.findViewById(R.id.videos_adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
