@@ -46,7 +46,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.MyView
     public void onBindViewHolder(MyViewHolder holder, int position) {
         HomeItem item = homeItems.get(position);
 
-        Glide.with(context).load(Integer.valueOf(item.getImage())).placeholder(R.drawable.logo).into(holder.list_home_imageView_image);
+        Glide.with(context).load(item.getImage()).placeholder(R.drawable.logo).into(holder.list_home_imageView_image);
         holder.list_home_textView_title.setText(item.getTitle());
     }
 
