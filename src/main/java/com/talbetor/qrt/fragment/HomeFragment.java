@@ -49,7 +49,7 @@ public class HomeFragment extends Fragment {
 
         homeListAdapter = new HomeListAdapter(getActivity(), homeItems);
 
-        fragment_home_recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        fragment_home_recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         fragment_home_recyclerView.setItemAnimator(new DefaultItemAnimator());
         fragment_home_recyclerView.setAdapter(homeListAdapter);
 
