@@ -1,6 +1,7 @@
 package com.talbetor.qrt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,6 +48,7 @@ public class AppTest {
     private Intent tap(int position) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = activity.findViewById(R.id.fragment_home_recyclerView);
+        assertNotEquals(0, home.getHeight());
         home.layout(0, 0, 480, 4000);
         float y = home.getChildAt(position).getY() + 10;
         home.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
